@@ -161,6 +161,8 @@ public class WorkModelTest {
         deleted.setDataStatus("0");
         save(alarm, active, deleted);
 
+        assertEquals(Arrays.asList("SOS", "fall detected"), Arrays.asList(row(
+                "select BUSINESS_TYPE, COMMENT from wm_event_alarm where EVENT_ID = ?1", alarm.getEventId())));
         EventAlarm read = em.find(EventAlarm.class, alarm.getEventId());
         assertEquals(1700000000000L, read.getAlarmTime().getTime());
         assertEquals(Arrays.asList("SOS", "116.39", "39.91", "12.5", "E-1", "E-2", "fall detected"),
@@ -189,6 +191,8 @@ public class WorkModelTest {
         deleted.setDataStatus("0");
         save(rescue, active, deleted);
 
+        assertEquals(Arrays.asList("R-7", "0"), Arrays.asList(row("select RESCUE_WORK_EMPLOYEE_ROLE_ID, IS_FALSE_ALARM"
+                + " from wm_work_task_rescue where WORK_TASK_ID = ?1", rescue.getWorkTaskId())));
         WorkTaskRescue read = em.find(WorkTaskRescue.class, rescue.getWorkTaskId());
         assertEquals(Arrays.asList("E-2", "M-1", "R-7", "0"), Arrays.asList(read.getTargetEmployeeRoleId(),
                 read.getAssignWorkEmployeeRoleId(), read.getRescueWorkEmployeeRoleId(), read.getIsFalseAlarm()));

@@ -24,38 +24,38 @@ public class EventAlarm extends WorkEvent {
 
     private static final long serialVersionUID = -1L;
 
-    @Column(name="ALARM_TIME")
+    @Column(name="ALARM_TIME", table="wm_event_alarm")
     private Date alarmTime;
 
-    @Column(name="BUSINESS_TYPE")
+    @Column(name="BUSINESS_TYPE", table="wm_event_alarm")
     private String businessType;
 
     /**
      * Coordinates and height are kept as Strings, unlike the Double coordinates on the attendance
      * entities, so numeric use needs parsing.
      */
-    @Column(name="LONGITUDE")
+    @Column(name="LONGITUDE", table="wm_event_alarm")
     private String longitude;
 
-    @Column(name="LATITUDE")
+    @Column(name="LATITUDE", table="wm_event_alarm")
     private String latitude;
 
-    @Column(name="HIGH")
+    @Column(name="HIGH", table="wm_event_alarm")
     private String high;
 
     /**
      * The alarm holds two role ids: the employee who raised the alarm and the target employee.
      */
-    @Column(name="ALARM_EMPLOYEE_ROLE_ID")
+    @Column(name="ALARM_EMPLOYEE_ROLE_ID", table="wm_event_alarm")
     private String alarmEmployeeRoleId;
 
-    @Column(name="ALARM_TARGET_EMPLOYEE_ROLE_ID")
+    @Column(name="ALARM_TARGET_EMPLOYEE_ROLE_ID", table="wm_event_alarm")
     private String alarmTargetEmployeeRoleId;
 
     /**
      * COMMENT is a reserved word in some databases, so the column name may need quoting there.
      */
-    @Column(name="COMMENT")
+    @Column(name="COMMENT", table="wm_event_alarm")
     private String comment;
 
     public Date getAlarmTime() {

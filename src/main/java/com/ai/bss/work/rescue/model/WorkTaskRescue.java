@@ -28,29 +28,29 @@ public class WorkTaskRescue extends WorkTask {
 
     public static final String RESCUE_WORK_TASK_SPEC_ID="3";
 
-    @Column(name="TARGET_EMPLOYEE_ROLE_ID")
+    @Column(name="TARGET_EMPLOYEE_ROLE_ID", table="wm_work_task_rescue")
     private String targetEmployeeRoleId;
 
-    @Column(name="ASSIGN_WORK_EMPLOYEE_ROLE_ID")
+    @Column(name="ASSIGN_WORK_EMPLOYEE_ROLE_ID", table="wm_work_task_rescue")
     private String assignWorkEmployeeRoleId;
 
     /**
      * The role assigning the work and the rescuing role are separate columns, and both differ from
      * TARGET_EMPLOYEE_ROLE_ID.
      */
-    @Column(name="RESCUE_WORK_EMPLOYEE_ROLE_ID")
+    @Column(name="RESCUE_WORK_EMPLOYEE_ROLE_ID", table="wm_work_task_rescue")
     private String rescueWorkEmployeeRoleId;
 
-    @Column(name="ASSIGN_TIME")
+    @Column(name="ASSIGN_TIME", table="wm_work_task_rescue")
     private Date assignTime;
 
-    @Column(name="CLOSE_TIME")
+    @Column(name="CLOSE_TIME", table="wm_work_task_rescue")
     private Date closeTime;
 
     /**
      * A String flag, not a boolean; the column stays NULL until it is set.
      */
-    @Column(name="IS_FALSE_ALARM")
+    @Column(name="IS_FALSE_ALARM", table="wm_work_task_rescue")
     private String isFalseAlarm;
 
     @Transient
