@@ -80,13 +80,13 @@ public class WorkModelTest {
         spec.setAllowFieldClocking(AttendanceTaskSpec.True);
         save(spec);
 
-        AttendanceTaskSpec read = em.find(AttendanceTaskSpec.class, "1");
+        AttendanceTaskSpec read = em.find(AttendanceTaskSpec.class, AttendanceTaskSpec.ATTENDANCE_WORK_TASK_SPEC_ID);
         assertEquals(30600000L, read.getGoToWorkTime().getTime());
         assertEquals(64800000L, read.getGoOffWorkTime().getTime());
         assertEquals(Arrays.asList(30L, 15L, 10L, 120L, 500L), Arrays.asList(read.getGoToWorkAheadMinutes(),
                 read.getGoToWorkPostponeMinutes(), read.getGoOffWorkAheadMinutes(),
                 read.getGoOffWorkPostponeMinutes(), read.getAllowDistance()));
-        assertEquals(Arrays.asList("AREA", "A-1", "480", "1"), Arrays.asList(read.getWorkPositionType(),
+        assertEquals(Arrays.asList("AREA", "A-1", "480", AttendanceTaskSpec.True), Arrays.asList(read.getWorkPositionType(),
                 read.getWorkPositionParameter(), read.getMinWorkMinutes(), read.getAllowFieldClocking()));
         assertEquals(116.39, read.getClockingLongitude(), 0);
         assertEquals(39.91, read.getClockingLatitude(), 0);
